@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit server API, which no registry here serves.
+package org.bukkit;
+
+public final class ChatColor {
+
+	/** Turns the given character before a colour or format code into the section sign. */
+	public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
+		char[] chars = textToTranslate.toCharArray();
+		for (int i = 0; i < chars.length - 1; i++) {
+			if (chars[i] == altColorChar && "0123456789abcdefklmnor".indexOf(Character.toLowerCase(chars[i + 1])) >= 0) {
+				chars[i] = '\u00A7';
+				chars[i + 1] = Character.toLowerCase(chars[i + 1]);
+			}
+		}
+		return new String(chars);
+	}
+}
