@@ -14,7 +14,7 @@ import org.bukkit.Server;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
-import org.junit.jupiter.params.provider.ValueSource;
+import org.junit.jupiter.params.provider.FieldSource;
 import org.yaml.snakeyaml.Yaml;
 
 /** Runs the plug-in as the stand-in server loads it from plugin.yml, on a temporary plugins folder. */
@@ -63,7 +63,7 @@ class MainTest {
 
 	/** Every other ore is switched off and names no Effect, so each ore must use its own handler and keys. */
 	@ParameterizedTest
-	@ValueSource(strings = { "Coal", "Iron", "Gold", "Redstone", "Lapis", "Diamond", "Emerald" })
+	@FieldSource("ORES")
 	void breakingAnOreInAnEnabledWorldPlaysItsEffectAtTenPointsAndSendsItsMessage(String ore) throws Exception {
 		StringBuilder config = new StringBuilder("Ores:\n");
 		for (String other : ORES) {
