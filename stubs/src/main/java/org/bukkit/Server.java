@@ -65,7 +65,7 @@ public class Server {
 	}
 
 	/** Creates the plug-in that plugin.yml names, with its data folder under pluginsFolder, and enables it. */
-	public JavaPlugin load(File pluginsFolder) throws Exception {
+	public void load(File pluginsFolder) throws Exception {
 		Map<String, Object> description;
 		try (InputStream in = Server.class.getClassLoader().getResourceAsStream("plugin.yml")) {
 			description = new Yaml().load(in);
@@ -76,7 +76,6 @@ public class Server {
 			declared.keySet().forEach(name -> commands.put(name.toString().toLowerCase(), plugin));
 		}
 		plugin.onEnable();
-		return plugin;
 	}
 
 	/**
@@ -94,11 +93,12 @@ public class Server {
 		}
 		CommandSender sender = words[0].startsWith("/") ? player : console;
 		String label = sender == player ? words[0].substring(1) : words[0];
-		JavaPlugin plugin = commands.get(label.toLowerCase());
+		String name = label.toLowerCase();
+		JavaPlugin plugin = commands.get(name);
 		if (plugin == null) {
 			sender.sendMessage("Unknown command");
 		} else {
-			plugin.onCommand(sender, new Command(label.toLowerCase()), label, Arrays.copyOfRange(words, 1, words.length));
+			plugin.onCommand(sender, new Command(name), label, Arrays.copyOfRange(words, 1, words.length));
 		}
 	}
 }

@@ -79,7 +79,7 @@ public class YamlConfiguration {
 		}
 	}
 
-	/** Puts each key of from that into lacks, keeping the values already there. */
+	/** Puts into {@code into} each key of {@code from} that it lacks, keeping the values already there. */
 	@SuppressWarnings("unchecked")
 	private static void merge(Map<String, Object> from, Map<String, Object> into) {
 		from.forEach((key, value) -> {
