@@ -29,12 +29,12 @@ public class Main extends JavaPlugin implements Listener {
 	}
 
 	//----------------------------------Ore Break------------------------------------------//
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onCoalOreBreak(BlockBreakEvent e) {
 		Block b = e.getBlock();
 	    Material m = b.getType();
 	    Player p = e.getPlayer();
-	    // Every break event reaches all seven handlers, and each one acts only on its own ore
+	    // Every uncancelled break event reaches all seven handlers, and each one acts only on its own ore
 	    // type. Adding an ore means adding a handler along with its own Ores.<Name> keys.
 	    if(m.equals(Material.COAL_ORE)) {
 	        // getBoolean yields false for a missing key, so an ore without this flag shows no
@@ -81,7 +81,7 @@ public class Main extends JavaPlugin implements Listener {
 	/**
 	 * Same flow as the coal handler, for IRON_ORE with keys under Ores.Iron.
 	 */
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onIronOreBreak(BlockBreakEvent e) {
 		Block b = e.getBlock();
 	    Material m = b.getType();
@@ -113,7 +113,7 @@ public class Main extends JavaPlugin implements Listener {
 	/**
 	 * Same flow as the coal handler, for GOLD_ORE with keys under Ores.Gold.
 	 */
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onGoldOreBreak(BlockBreakEvent e) {
 		Block b = e.getBlock();
 	    Material m = b.getType();
@@ -146,7 +146,7 @@ public class Main extends JavaPlugin implements Listener {
 	/**
 	 * Same flow as the coal handler, for REDSTONE_ORE with keys under Ores.Redstone.
 	 */
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onRedstoneOreBreak(BlockBreakEvent e) {
 		Block b = e.getBlock();
 	    Material m = b.getType();
@@ -179,7 +179,7 @@ public class Main extends JavaPlugin implements Listener {
 	/**
 	 * Same flow as the coal handler, for LAPIS_ORE with keys under Ores.Lapis.
 	 */
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onLapisOreBreak(BlockBreakEvent e) {
 		Block b = e.getBlock();
 	    Material m = b.getType();
@@ -212,7 +212,7 @@ public class Main extends JavaPlugin implements Listener {
 	/**
 	 * Same flow as the coal handler, for DIAMOND_ORE with keys under Ores.Diamond.
 	 */
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onDiamondOreBreak(BlockBreakEvent e) {
 		Block b = e.getBlock();
 	    Material m = b.getType();
@@ -245,7 +245,7 @@ public class Main extends JavaPlugin implements Listener {
 	/**
 	 * Same flow as the coal handler, for EMERALD_ORE with keys under Ores.Emerald.
 	 */
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onEmeraldOreBreak(BlockBreakEvent e) {
 		Block b = e.getBlock();
 	    Material m = b.getType();

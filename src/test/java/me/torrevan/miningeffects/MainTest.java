@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Map;
 import org.bukkit.ChatColor;
 import org.bukkit.Server;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -26,6 +29,17 @@ class MainTest {
 	@TempDir
 	File plugins;
 	final Server server = new Server();
+	final Protection protection = new Protection();
+
+	/** A protection plug-in, loaded before this one, that cancels every break while it guards. */
+	public static class Protection implements Listener {
+		boolean guarding;
+
+		@EventHandler
+		public void onBreak(BlockBreakEvent e) {
+			e.setCancelled(guarding);
+		}
+	}
 
 	File configFile() {
 		return new File(plugins, "MiningEffects/config.yml");
@@ -37,6 +51,7 @@ class MainTest {
 			configFile().getParentFile().mkdirs();
 			Files.writeString(configFile().toPath(), ownersConfig);
 		}
+		server.getPluginManager().registerEvents(protection, null);
 		server.load(plugins);
 	}
 
@@ -64,7 +79,7 @@ class MainTest {
 	/** Every other ore is switched off and names no Effect, so each ore must use its own handler and keys. */
 	@ParameterizedTest
 	@FieldSource("ORES")
-	void breakingAnOreInAnEnabledWorldPlaysItsEffectAtTenPointsAndSendsItsMessage(String ore) throws Exception {
+	void breakingAnOreInAnEnabledWorldPlaysItsEffectAtTenPointsAndSendsItsMessageUnlessCancelled(String ore) throws Exception {
 		StringBuilder config = new StringBuilder("Ores:\n");
 		for (String other : ORES) {
 			if (!other.equals(ore)) {
@@ -81,6 +96,8 @@ class MainTest {
 		expected.add("player: " + ChatColor.translateAlternateColorCodes('&', settings.get("Message")));
 		assertEquals(expected, type("break world " + ore.toUpperCase() + "_ORE 10 64 -3"));
 		assertEquals(List.of(), type("break world_nether " + ore.toUpperCase() + "_ORE 10 64 -3"));
+		protection.guarding = true;
+		assertEquals(List.of(), type("break world " + ore.toUpperCase() + "_ORE 10 64 -3"));
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import org.bukkit.event.Cancellable;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -29,10 +30,15 @@ public class PluginManager {
 		}
 	}
 
-	/** Passes the event to every handler whose parameter fits it; one that throws is reported and the rest still run. */
+	/**
+	 * Passes the event to every handler whose parameter fits it, in the order they were registered, except to one
+	 * that ignores cancelled events once it is cancelled; one that throws is reported and the rest still run.
+	 */
 	public void callEvent(Object event) {
 		for (Handler handler : handlers) {
-			if (handler.method.getParameterTypes()[0].isInstance(event)) {
+			boolean skip = handler.method.getAnnotation(EventHandler.class).ignoreCancelled()
+					&& event instanceof Cancellable cancellable && cancellable.isCancelled();
+			if (!skip && handler.method.getParameterTypes()[0].isInstance(event)) {
 				try {
 					handler.method.invoke(handler.listener, event);
 				} catch (InvocationTargetException e) {
