@@ -11,7 +11,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
-	private record Handler(Listener listener, Method method) {
+	private record Handler(Listener listener, Method method, boolean ignoreCancelled) {
 	}
 
 	private final List<Handler> handlers = new ArrayList<>();
@@ -24,8 +24,9 @@ public class PluginManager {
 	/** Registers each public @EventHandler method of the listener that takes one event. */
 	public void registerEvents(Listener listener, JavaPlugin plugin) {
 		for (Method method : listener.getClass().getMethods()) {
-			if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1) {
-				handlers.add(new Handler(listener, method));
+			EventHandler annotation = method.getAnnotation(EventHandler.class);
+			if (annotation != null && method.getParameterCount() == 1) {
+				handlers.add(new Handler(listener, method, annotation.ignoreCancelled()));
 			}
 		}
 	}
@@ -36,8 +37,7 @@ public class PluginManager {
 	 */
 	public void callEvent(Object event) {
 		for (Handler handler : handlers) {
-			boolean skip = handler.method.getAnnotation(EventHandler.class).ignoreCancelled()
-					&& event instanceof Cancellable cancellable && cancellable.isCancelled();
+			boolean skip = handler.ignoreCancelled && event instanceof Cancellable cancellable && cancellable.isCancelled();
 			if (!skip && handler.method.getParameterTypes()[0].isInstance(event)) {
 				try {
 					handler.method.invoke(handler.listener, event);
